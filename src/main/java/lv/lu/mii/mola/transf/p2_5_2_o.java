@@ -44,26 +44,6 @@ public class p2_5_2_o {
 		final L0_Var_2 findTarget_135result = new L0_Var_2("graph1::Node", repo);
 		final L0_Var_2 findSource_140result = new L0_Var_2("graph1::Edge", repo);
 		final MutableBoolean PATTERN_MATCHED = new MutableBoolean(false);
-		final StringBuilder find_doAutoiRemoveEdge_158_name_COMPARATOR_REF = new StringBuilder();
-		final StringBuilder graph1__Graph___GRAPHID = new StringBuilder();
-		final StringBuilder findTarget_135_graph1__Edge___EDGEID = new StringBuilder();
-		final StringBuilder findTarget_135_graph1__Node___NODEID = new StringBuilder();
-		final StringBuilder findTarget_135_graph1__Edge___EDGEID2 = new StringBuilder();
-		final StringBuilder findTarget_135_graph1__Node___NODEID2 = new StringBuilder();
-		final StringBuilder findTarget_135_graph1__Edge___EDGEID4 = new StringBuilder();
-		final StringBuilder findTarget_135_graph1__Edge___EDGEID3 = new StringBuilder();
-		final StringBuilder findSource_140_graph1__Edge___EDGEID = new StringBuilder();
-		final StringBuilder findSource_140_graph1__Node___NODEID = new StringBuilder();
-		final StringBuilder findSource_140_graph1__Edge___EDGEID2 = new StringBuilder();
-		final StringBuilder findSource_140_graph1__Node___NODEID2 = new StringBuilder();
-		final StringBuilder findSource_140_graph1__Edge___EDGEID4 = new StringBuilder();
-		final StringBuilder findSource_140_graph1__Edge___EDGEID3 = new StringBuilder();
-		final StringBuilder graph1__Node___NODEID2 = new StringBuilder();
-		final StringBuilder graph1__Graph___GRAPHID3 = new StringBuilder();
-		final StringBuilder graph1__Node___NODEID = new StringBuilder();
-		final StringBuilder graph1__Graph___GRAPHID2 = new StringBuilder();
-		final StringBuilder graph1__Node___NODEID4 = new StringBuilder();
-		final StringBuilder graph1__Node___NODEID3 = new StringBuilder();
 		final StringBuilder timerName = new StringBuilder();
 		
 		/*	Timer control variable */
@@ -130,8 +110,7 @@ public class p2_5_2_o {
 					/*	---------------
 						binding parameter graph1::Graph g = _graph
 					------------------- */
-					graph1__Graph___GRAPHID.replace( 0, graph1__Graph___GRAPHID.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(_graph));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Graph g="+graph1__Graph___GRAPHID.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Graph g="+UserCodePlaceHolder.L0_Func_GetInstanceID(_graph)),  
 					new StringBuilder("debug.txt")
 					);	
 					
@@ -158,11 +137,10 @@ public class p2_5_2_o {
 				case 1: 
 					/* PRIMITIVE ATTRIBUTE CHECK */
 					PATTERN_MATCHED.val = false;
-					find_doAutoiRemoveEdge_158_name_COMPARATOR_REF.replace( 0, find_doAutoiRemoveEdge_158_name_COMPARATOR_REF.length(), "n1");
 					// A mismatch goes to case 2, whose break reaches the check below the switch;
 					// with PATTERN_MATCHED false that check sends control to case 3 to advance to
 					// the next node.
-					if( !MyStringComparator.equals(findTarget_135result.getStringAttributeValue( "name"),find_doAutoiRemoveEdge_158_name_COMPARATOR_REF.toString())){
+					if( !MyStringComparator.equals(findTarget_135result.getStringAttributeValue( "name"),"n1")){
 						call_label = 2;
 						continue switchCaseLabel;
 					}
@@ -198,16 +176,14 @@ public class p2_5_2_o {
 					new StringBuilder("debug.txt")
 					);	
 					
-					graph1__Graph___GRAPHID2.replace( 0, graph1__Graph___GRAPHID2.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(_graph));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Graph g="+graph1__Graph___GRAPHID2.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Graph g="+UserCodePlaceHolder.L0_Func_GetInstanceID(_graph)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
 					new StringBuilder("debug.txt")
 					);	
 					
-					graph1__Node___NODEID.replace( 0, graph1__Node___NODEID.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+graph1__Node___NODEID.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
@@ -220,8 +196,7 @@ public class p2_5_2_o {
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("\tnot-changed: "),  
 					new StringBuilder("debug.txt")
 					);	
-					graph1__Node___NODEID2.replace( 0, graph1__Node___NODEID2.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+graph1__Node___NODEID2.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result)),  
 					new StringBuilder("debug.txt")
 					);	
 					
@@ -231,8 +206,7 @@ public class p2_5_2_o {
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("\tnot-changed: "),  
 					new StringBuilder("debug.txt")
 					);	
-					graph1__Graph___GRAPHID3.replace( 0, graph1__Graph___GRAPHID3.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(_graph));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Graph g="+graph1__Graph___GRAPHID3.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Graph g="+UserCodePlaceHolder.L0_Func_GetInstanceID(_graph)),  
 					new StringBuilder("debug.txt")
 					);	
 					
@@ -387,16 +361,14 @@ public class p2_5_2_o {
 					new StringBuilder("debug.txt")
 					);	
 					
-					findTarget_135_graph1__Node___NODEID.replace( 0, findTarget_135_graph1__Node___NODEID.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+findTarget_135_graph1__Node___NODEID.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
 					new StringBuilder("debug.txt")
 					);	
 					
-					findTarget_135_graph1__Edge___EDGEID.replace( 0, findTarget_135_graph1__Edge___EDGEID.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+findTarget_135_graph1__Edge___EDGEID.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
@@ -409,8 +381,7 @@ public class p2_5_2_o {
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("\tnot-changed: "),  
 					new StringBuilder("debug.txt")
 					);	
-					findTarget_135_graph1__Edge___EDGEID2.replace( 0, findTarget_135_graph1__Edge___EDGEID2.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+findTarget_135_graph1__Edge___EDGEID2.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result)),  
 					new StringBuilder("debug.txt")
 					);	
 					
@@ -420,8 +391,7 @@ public class p2_5_2_o {
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("\tnot-changed: "),  
 					new StringBuilder("debug.txt")
 					);	
-					findTarget_135_graph1__Node___NODEID2.replace( 0, findTarget_135_graph1__Node___NODEID2.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+findTarget_135_graph1__Node___NODEID2.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result)),  
 					new StringBuilder("debug.txt")
 					);	
 					// Each iteration runs the delete rule in case 16, which returns to case 14 to
@@ -474,8 +444,7 @@ public class p2_5_2_o {
 					new StringBuilder("debug.txt")
 					);	
 					
-					findTarget_135_graph1__Edge___EDGEID3.replace( 0, findTarget_135_graph1__Edge___EDGEID3.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+findTarget_135_graph1__Edge___EDGEID3.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
@@ -492,8 +461,7 @@ public class p2_5_2_o {
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("\tDELETED: "),  
 					new StringBuilder("debug.txt")
 					);	
-					findTarget_135_graph1__Edge___EDGEID4.replace( 0, findTarget_135_graph1__Edge___EDGEID4.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+findTarget_135_graph1__Edge___EDGEID4.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result)),  
 					new StringBuilder("debug.txt")
 					);	
 					
@@ -533,16 +501,14 @@ public class p2_5_2_o {
 					new StringBuilder("debug.txt")
 					);	
 					
-					findSource_140_graph1__Node___NODEID.replace( 0, findSource_140_graph1__Node___NODEID.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+findSource_140_graph1__Node___NODEID.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
 					new StringBuilder("debug.txt")
 					);	
 					
-					findSource_140_graph1__Edge___EDGEID.replace( 0, findSource_140_graph1__Edge___EDGEID.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+findSource_140_graph1__Edge___EDGEID.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
@@ -555,8 +521,7 @@ public class p2_5_2_o {
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("\tnot-changed: "),  
 					new StringBuilder("debug.txt")
 					);	
-					findSource_140_graph1__Edge___EDGEID2.replace( 0, findSource_140_graph1__Edge___EDGEID2.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+findSource_140_graph1__Edge___EDGEID2.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result)),  
 					new StringBuilder("debug.txt")
 					);	
 					
@@ -566,8 +531,7 @@ public class p2_5_2_o {
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("\tnot-changed: "),  
 					new StringBuilder("debug.txt")
 					);	
-					findSource_140_graph1__Node___NODEID2.replace( 0, findSource_140_graph1__Node___NODEID2.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+findSource_140_graph1__Node___NODEID2.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result)),  
 					new StringBuilder("debug.txt")
 					);	
 					call_label = 21;
@@ -617,8 +581,7 @@ public class p2_5_2_o {
 					new StringBuilder("debug.txt")
 					);	
 					
-					findSource_140_graph1__Edge___EDGEID3.replace( 0, findSource_140_graph1__Edge___EDGEID3.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+findSource_140_graph1__Edge___EDGEID3.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
@@ -634,8 +597,7 @@ public class p2_5_2_o {
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("\tDELETED: "),  
 					new StringBuilder("debug.txt")
 					);	
-					findSource_140_graph1__Edge___EDGEID4.replace( 0, findSource_140_graph1__Edge___EDGEID4.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+findSource_140_graph1__Edge___EDGEID4.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result)),  
 					new StringBuilder("debug.txt")
 					);	
 					
@@ -665,8 +627,7 @@ public class p2_5_2_o {
 					new StringBuilder("debug.txt")
 					);	
 					
-					graph1__Node___NODEID3.replace( 0, graph1__Node___NODEID3.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+graph1__Node___NODEID3.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
@@ -684,8 +645,7 @@ public class p2_5_2_o {
 					new StringBuilder("debug.txt")
 					);	
 					// The ID logged here is read from the variable after deleteObj has run on it.
-					graph1__Node___NODEID4.replace( 0, graph1__Node___NODEID4.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+graph1__Node___NODEID4.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result)),  
 					new StringBuilder("debug.txt")
 					);	
 					
@@ -728,8 +688,6 @@ public class p2_5_2_o {
 		
 		final L0_Var_2 findAll = new L0_Var_2("graph1::Graph", repo);
 		
-		final StringBuilder graph1__Graph___GRAPHID = new StringBuilder();
-		final StringBuilder graph1__Graph___GRAPHID2 = new StringBuilder();
 		final StringBuilder timerNameFooter = new StringBuilder();
 		
 		/*	Timer control variable */
@@ -858,8 +816,7 @@ public class p2_5_2_o {
 					new StringBuilder("debug.txt")
 					);	
 					
-					graph1__Graph___GRAPHID.replace( 0, graph1__Graph___GRAPHID.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findAll));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Graph g="+graph1__Graph___GRAPHID.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Graph g="+UserCodePlaceHolder.L0_Func_GetInstanceID(findAll)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
@@ -872,8 +829,7 @@ public class p2_5_2_o {
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("\tnot-changed: "),  
 					new StringBuilder("debug.txt")
 					);	
-					graph1__Graph___GRAPHID2.replace( 0, graph1__Graph___GRAPHID2.length(), UserCodePlaceHolder.L0_Func_GetInstanceID(findAll));
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Graph g="+graph1__Graph___GRAPHID2.toString()),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Graph g="+UserCodePlaceHolder.L0_Func_GetInstanceID(findAll)),  
 					new StringBuilder("debug.txt")
 					);	
 					call_label = 3;
