@@ -236,7 +236,6 @@ public class p2_5_2_o {
 					//stop timer
 					UserCodePlaceHolder.L0_Func_stopNthTimer( new MutableLong(TIMER_ID));
 					timerName.replace( 0, timerName.length(), UserCodePlaceHolder.L0_Func_elapsedNthTimeString(new MutableLong(TIMER_ID)));
-					timerName.replace( 0, timerName.length(), timerName.toString()+"");
 					timerName.replace( 0, timerName.length(), "p2_5_2_o_p2_5_2_o executed in "+timerName.toString());
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(globalVars.elemVar___IDENTstr_),  
 					new StringBuilder("debug.txt")
@@ -319,7 +318,6 @@ public class p2_5_2_o {
 					//stop timer
 					UserCodePlaceHolder.L0_Func_stopNthTimer( new MutableLong(TIMER_ID));
 					timerName.replace( 0, timerName.length(), UserCodePlaceHolder.L0_Func_elapsedNthTimeString(new MutableLong(TIMER_ID)));
-					timerName.replace( 0, timerName.length(), timerName.toString()+"");
 					timerName.replace( 0, timerName.length(), "p2_5_2_o_p2_5_2_o executed in "+timerName.toString());
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(globalVars.elemVar___IDENTstr_),  
 					new StringBuilder("debug.txt")
@@ -747,7 +745,6 @@ public class p2_5_2_o {
 					//stop timer
 					UserCodePlaceHolder.L0_Func_stopNthTimer( new MutableLong(TIMER_ID));
 					timerNameFooter.replace( 0, timerNameFooter.length(), UserCodePlaceHolder.L0_Func_elapsedNthTimeString(new MutableLong(TIMER_ID)));
-					timerNameFooter.replace( 0, timerNameFooter.length(), timerNameFooter.toString()+"");
 					timerNameFooter.replace( 0, timerNameFooter.length(), "p2_5_2_o_m_2_5_2_o executed in "+timerNameFooter.toString());
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(globalVars.elemVar___IDENTstr_),  
 					new StringBuilder("debug.txt")
