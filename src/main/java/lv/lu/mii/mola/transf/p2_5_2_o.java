@@ -41,8 +41,8 @@ public class p2_5_2_o {
 		*/
 
 		
-		final L0_Var_2 findTarget_135result = new L0_Var_2("graph1::Node", repo);
-		final L0_Var_2 findSource_140result = new L0_Var_2("graph1::Edge", repo);
+		final L0_Var_2 node = new L0_Var_2("graph1::Node", repo);
+		final L0_Var_2 edge = new L0_Var_2("graph1::Edge", repo);
 		final MutableBoolean PATTERN_MATCHED = new MutableBoolean(false);
 		final StringBuilder timerName = new StringBuilder();
 		
@@ -127,7 +127,7 @@ public class p2_5_2_o {
 					
 					// If the graph has no nodes at all, control jumps straight to case 5, which
 					// logs the failure and stops the timer; no node or edge is ever touched.
-					if( !findTarget_135result.setFirstFrom(_graph, "nodes")) {
+					if( !node.setFirstFrom(_graph, "nodes")) {
 						call_label = 5;
 						continue switchCaseLabel;
 					}
@@ -140,7 +140,7 @@ public class p2_5_2_o {
 					// A mismatch goes to case 2, whose break reaches the check below the switch;
 					// with PATTERN_MATCHED false that check sends control to case 3 to advance to
 					// the next node.
-					if( !MyStringComparator.equals(findTarget_135result.getStringAttributeValue( "name"),"n1")){
+					if( !MyStringComparator.equals(node.getStringAttributeValue( "name"),"n1")){
 						call_label = 2;
 						continue switchCaseLabel;
 					}
@@ -158,7 +158,7 @@ public class p2_5_2_o {
 				// ends the method with the failure report.
 				case 3:
 					//iterator moveNext
-					if( !findTarget_135result.moveNext()) {
+					if( !node.moveNext()) {
 						call_label = 5;
 						continue switchCaseLabel;
 					}
@@ -183,7 +183,7 @@ public class p2_5_2_o {
 					new StringBuilder("debug.txt")
 					);	
 					
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result)),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(node)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
@@ -196,7 +196,7 @@ public class p2_5_2_o {
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("\tnot-changed: "),  
 					new StringBuilder("debug.txt")
 					);	
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result)),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(node)),  
 					new StringBuilder("debug.txt")
 					);	
 					
@@ -328,10 +328,10 @@ public class p2_5_2_o {
 					return;
 					
 				case 12:
-					// findSource_140result is shared by both edge loops; here it is rebound to the
+					// The edge variable serves both edge loops; here it is rebound to the
 					// edges reached through "opp_trg_Edge", and no incoming edges sends control
 					// directly to case 15 and then case 8.
-					if( !findSource_140result.setFirstFrom(findTarget_135result,"opp_trg_Edge")) {
+					if( !edge.setFirstFrom(node,"opp_trg_Edge")) {
 						call_label = 15;
 						continue switchCaseLabel;
 					}
@@ -359,14 +359,14 @@ public class p2_5_2_o {
 					new StringBuilder("debug.txt")
 					);	
 					
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result)),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(node)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
 					new StringBuilder("debug.txt")
 					);	
 					
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result)),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(edge)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
@@ -379,7 +379,7 @@ public class p2_5_2_o {
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("\tnot-changed: "),  
 					new StringBuilder("debug.txt")
 					);	
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result)),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(edge)),  
 					new StringBuilder("debug.txt")
 					);	
 					
@@ -389,7 +389,7 @@ public class p2_5_2_o {
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("\tnot-changed: "),  
 					new StringBuilder("debug.txt")
 					);	
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result)),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(node)),  
 					new StringBuilder("debug.txt")
 					);	
 					// Each iteration runs the delete rule in case 16, which returns to case 14 to
@@ -414,7 +414,7 @@ public class p2_5_2_o {
 					// moveNext is called on the iterator whose current edge was just deleted in
 					// case 16; the loop relies on the iterator still being able to advance after
 					// that deletion.
-					if( !findSource_140result.moveNext()) {
+					if( !edge.moveNext()) {
 						call_label = 15;
 						continue switchCaseLabel;
 					}
@@ -442,7 +442,7 @@ public class p2_5_2_o {
 					new StringBuilder("debug.txt")
 					);	
 					
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result)),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(edge)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
@@ -451,7 +451,7 @@ public class p2_5_2_o {
 					
 					// Removes the current edge; the ID logged just below is read from the same
 					// variable after the deletion.
-					findSource_140result.deleteObj();
+					edge.deleteObj();
 					
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(globalVars.elemVar___IDENTstr_),  
 					new StringBuilder("debug.txt")
@@ -459,7 +459,7 @@ public class p2_5_2_o {
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("\tDELETED: "),  
 					new StringBuilder("debug.txt")
 					);	
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result)),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(edge)),  
 					new StringBuilder("debug.txt")
 					);	
 					
@@ -475,7 +475,7 @@ public class p2_5_2_o {
 				case 17:
 					// Same pattern as case 12, but over the edges reached through "opp_src_Edge";
 					// an empty set goes through case 20 to case 10.
-					if( !findSource_140result.setFirstFrom(findTarget_135result,"opp_src_Edge")) {
+					if( !edge.setFirstFrom(node,"opp_src_Edge")) {
 						call_label = 20;
 						continue switchCaseLabel;
 					}
@@ -499,14 +499,14 @@ public class p2_5_2_o {
 					new StringBuilder("debug.txt")
 					);	
 					
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result)),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(node)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
 					new StringBuilder("debug.txt")
 					);	
 					
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result)),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(edge)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
@@ -519,7 +519,7 @@ public class p2_5_2_o {
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("\tnot-changed: "),  
 					new StringBuilder("debug.txt")
 					);	
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result)),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(edge)),  
 					new StringBuilder("debug.txt")
 					);	
 					
@@ -529,7 +529,7 @@ public class p2_5_2_o {
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("\tnot-changed: "),  
 					new StringBuilder("debug.txt")
 					);	
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result)),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(node)),  
 					new StringBuilder("debug.txt")
 					);	
 					call_label = 21;
@@ -551,7 +551,7 @@ public class p2_5_2_o {
 					
 					// As in case 14, the iterator moves on after its current edge has been deleted
 					// in case 21.
-					if( !findSource_140result.moveNext()) {
+					if( !edge.moveNext()) {
 						call_label = 20;
 						continue switchCaseLabel;
 					}
@@ -579,7 +579,7 @@ public class p2_5_2_o {
 					new StringBuilder("debug.txt")
 					);	
 					
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result)),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(edge)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
@@ -587,7 +587,7 @@ public class p2_5_2_o {
 					);	
 					
 					// Removes the current outgoing edge before the iterator advances in case 19.
-					findSource_140result.deleteObj();
+					edge.deleteObj();
 					
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(globalVars.elemVar___IDENTstr_),  
 					new StringBuilder("debug.txt")
@@ -595,7 +595,7 @@ public class p2_5_2_o {
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("\tDELETED: "),  
 					new StringBuilder("debug.txt")
 					);	
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(findSource_140result)),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Edge e="+UserCodePlaceHolder.L0_Func_GetInstanceID(edge)),  
 					new StringBuilder("debug.txt")
 					);	
 					
@@ -625,7 +625,7 @@ public class p2_5_2_o {
 					new StringBuilder("debug.txt")
 					);	
 					
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result)),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(node)),  
 					new StringBuilder("debug.txt")
 					);	
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(" "),  
@@ -634,7 +634,7 @@ public class p2_5_2_o {
 					
 					// Both edge loops have already run, so by this point the node has no edges
 					// left through either reference.
-					findTarget_135result.deleteObj();
+					node.deleteObj();
 					
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(globalVars.elemVar___IDENTstr_),  
 					new StringBuilder("debug.txt")
@@ -643,7 +643,7 @@ public class p2_5_2_o {
 					new StringBuilder("debug.txt")
 					);	
 					// The ID logged here is read from the variable after deleteObj has run on it.
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(findTarget_135result)),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder("graph1::Node n1="+UserCodePlaceHolder.L0_Func_GetInstanceID(node)),  
 					new StringBuilder("debug.txt")
 					);	
 					
@@ -686,7 +686,7 @@ public class p2_5_2_o {
 		
 		final L0_Var_2 findAll = new L0_Var_2("graph1::Graph", repo);
 		
-		final StringBuilder timerNameFooter = new StringBuilder();
+		final StringBuilder timerName = new StringBuilder();
 		
 		/*	Timer control variable */
 		int TIMER_ID = -1;
@@ -744,12 +744,12 @@ public class p2_5_2_o {
 					
 					//stop timer
 					UserCodePlaceHolder.L0_Func_stopNthTimer( new MutableLong(TIMER_ID));
-					timerNameFooter.replace( 0, timerNameFooter.length(), UserCodePlaceHolder.L0_Func_elapsedNthTimeString(new MutableLong(TIMER_ID)));
-					timerNameFooter.replace( 0, timerNameFooter.length(), "p2_5_2_o_m_2_5_2_o executed in "+timerNameFooter.toString());
+					timerName.replace( 0, timerName.length(), UserCodePlaceHolder.L0_Func_elapsedNthTimeString(new MutableLong(TIMER_ID)));
+					timerName.replace( 0, timerName.length(), "p2_5_2_o_m_2_5_2_o executed in "+timerName.toString());
 					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(globalVars.elemVar___IDENTstr_),  
 					new StringBuilder("debug.txt")
 					);	
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(timerNameFooter),  
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(timerName),  
 					new StringBuilder("debug.txt")
 					);	
 					return;
@@ -868,8 +868,8 @@ public class p2_5_2_o {
 					/*	---------------
 						set start timer label
 					------------------- */
-					timerNameFooter.replace( 0, timerNameFooter.length(), "Starting p2_5_2_o_m_2_5_2_o ... ");
-					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(timerNameFooter),  
+					timerName.replace( 0, timerName.length(), "Starting p2_5_2_o_m_2_5_2_o ... ");
+					UserCodePlaceHolder.L0_Func_appendToFile( new StringBuilder(timerName),  
 					new StringBuilder("debug.txt")
 					);	
 					/*	---------------
